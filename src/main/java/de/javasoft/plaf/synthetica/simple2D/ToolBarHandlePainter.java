@@ -1,0 +1,70 @@
+package de.javasoft.plaf.synthetica.simple2D;
+
+import de.javasoft.plaf.synthetica.SyntheticaState;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Shape;
+import java.awt.geom.Rectangle2D;
+
+import javax.swing.JComponent;
+import javax.swing.SwingConstants;
+
+/**
+ * Draws the toolbar grip as a row or column of small square bumps centred in the handle area.
+ */
+public class ToolBarHandlePainter extends de.javasoft.plaf.synthetica.painter.ToolBarHandlePainter {
+
+    @Override
+    public void paintHandle(JComponent c, SyntheticaState state, int orientation, Graphics g, int x, int y, int w, int h) {
+        Graphics2D g2 = (Graphics2D)g;
+        
+        int b = 3;
+        int o = 3;
+        int bo = b + o;
+        // Bumps are 3 wide with 3 between, a pitch of 6; adding o drops the trailing gap, so h 20
+        // gives 23 / 6 = 3 bumps spanning 15.
+        int noOfBumps = orientation == SwingConstants.HORIZONTAL ? (h+o) / (bo) : (w+o) / (bo);
+        float bx = orientation == SwingConstants.HORIZONTAL ?
+            x + ((w / 2) - (b / 2)) :
+            x + ((w - (noOfBumps*(bo) - o) + 1) /2);
+        // Centres the run along the handle; for h 20 and a span of 15, (20 - 15 + 1) / 2 puts the
+        // first bump at y + 3.
+        float by = orientation == SwingConstants.HORIZONTAL ?
+            y + ((h - (noOfBumps*(bo) - o) + 1) / 2) :
+            y + ((h / 2) - (b / 2));
+        
+        for (int i=0; i<noOfBumps; i++) {
+            paintBump(g2, bx, by, b);
+            bx += orientation == SwingConstants.HORIZONTAL ? 0 : bo*getScale();
+            by += orientation == SwingConstants.HORIZONTAL ? bo*getScale() : 0;
+        }
+    }
+
+    /**
+     * Each bump is a grey square with a white strip below it and another down its right side.
+     */
+    private void paintBump(Graphics2D g2, float x, float y, float b) {
+        float s = getScale();
+
+        Shape shape = createShape(x, y, b - s, b - s);
+        g2.setPaint(new Color(0xd2d2d2));
+        g2.fill(shape);
+
+        shape = createShape(x, y + b - s, b - s, s);
+        g2.setPaint(new Color(0xffffff));
+        g2.fill(shape);
+
+        shape = createShape(x + b - s, y, s, b);
+        g2.setPaint(createLinearGradientPaint(x, y, x, y + b - 1,
+                        new float[] {0.67f, 0.671f},
+                        new Color[] {new Color(0xffffff), new Color(0xffffff)}));
+        g2.fill(shape);
+    }
+    
+    private Shape createShape(float x, float y, float w, float h) {
+        return new Rectangle2D.Float(x, y, w, h);
+    }
+
+}
