@@ -57,11 +57,11 @@ public class SplitPanePainter extends de.javasoft.plaf.synthetica.painter.SplitP
 		// With width 100 at scale 1, bumpX starts at 26 and bumps land at 35, 44, 53 and 62,
 		// spanning 35 to 65 around the middle.
 		float bumpX = orientation == SwingConstants.HORIZONTAL ?
-				x + width/2 - length/2f - sizeDisplacement :
+				x + width/2 - length/2f - sizeDisplacement*getScale() :
 				x + width/2 - bumpWidth/2f; 
 		float bumpY = orientation == SwingConstants.HORIZONTAL ?
 				y + height/2 - bumpWidth/2f:
-				y + height/2 - length/2f - sizeDisplacement;
+				y + height/2 - length/2f - sizeDisplacement*getScale();
 		
 		// At scale 1 antialiasing is switched off so the small bumps are drawn with hard edges.
 		if(getScale()==1f){

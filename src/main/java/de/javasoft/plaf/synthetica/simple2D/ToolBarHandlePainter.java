@@ -25,18 +25,18 @@ public class ToolBarHandlePainter extends de.javasoft.plaf.synthetica.painter.To
         int bo = b + o;
         // Bumps are 3 wide with 3 between, a pitch of 6; adding o drops the trailing gap, so h 20
         // gives 23 / 6 = 3 bumps spanning 15.
-        int noOfBumps = orientation == SwingConstants.HORIZONTAL ? (h+o) / (bo) : (w+o) / (bo);
+        int noOfBumps = (int) (((orientation == SwingConstants.HORIZONTAL ? h : w) + o*getScale()) / (bo*getScale()));
         float bx = orientation == SwingConstants.HORIZONTAL ?
-            x + ((w / 2) - (b / 2)) :
-            x + ((w - (noOfBumps*(bo) - o) + 1) /2);
+            x + ((w / 2) - (int) (b*getScale() / 2)) :
+            x + (int) ((w - (noOfBumps*(bo) - o)*getScale() + 1) /2);
         // Centres the run along the handle; for h 20 and a span of 15, (20 - 15 + 1) / 2 puts the
         // first bump at y + 3.
         float by = orientation == SwingConstants.HORIZONTAL ?
-            y + ((h - (noOfBumps*(bo) - o) + 1) / 2) :
-            y + ((h / 2) - (b / 2));
+            y + (int) ((h - (noOfBumps*(bo) - o)*getScale() + 1) / 2) :
+            y + ((h / 2) - (int) (b*getScale() / 2));
         
         for (int i=0; i<noOfBumps; i++) {
-            paintBump(g2, bx, by, b);
+            paintBump(g2, bx, by, b*getScale());
             bx += orientation == SwingConstants.HORIZONTAL ? 0 : bo*getScale();
             by += orientation == SwingConstants.HORIZONTAL ? bo*getScale() : 0;
         }

@@ -145,6 +145,19 @@ public class Simple2DPaintersTest {
         split.setDividerSize(8);
         split.setDividerLocation(95);
         assertEquals(0, count(paint(split, 200, 100), 0xffd2d2d2));
+
+        UIManager.put("Synthetica.scaleFactor", 2f);
+        try {
+            split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JPanel(), new JPanel());
+            split.setDividerLocation(95);
+            BufferedImage scaled = paint(split, 200, 100).getSubimage(95, 0, 10, 100);
+            // four bumps of 6 at a pitch of 18 span 60 rows around the middle: 20 to 80
+            assertEquals(0xffd2d2d2, scaled.getRGB(5, 20));
+            assertEquals(0xffffffff, scaled.getRGB(5, 79));
+            assertEquals(0, scaled.getRGB(5, 80));
+        } finally {
+            UIManager.put("Synthetica.scaleFactor", null);
+        }
     }
 
     private static int toggleFill(JToggleButton button) {
@@ -202,6 +215,17 @@ public class Simple2DPaintersTest {
     public void toolBarHandle() {
         assertTrue(handleBumps(true) >= 4 * 4);
         assertEquals(0, handleBumps(false));
+
+        UIManager.put("Synthetica.scaleFactor", 2f);
+        try {
+            BufferedImage scaled = paint(new JToolBar(), 200, 40);
+            // three bumps of 6 at a pitch of 12, centred in a handle 20 wide: x 7 to 13, y 5 to 35
+            assertEquals(0, count(scaled.getSubimage(0, 0, 20, 5), 0xffd2d2d2));
+            assertEquals(3 * 4 * 4, count(scaled.getSubimage(7, 5, 4, 30), 0xffd2d2d2));
+            assertEquals(0xffffffff, scaled.getRGB(12, 34));
+        } finally {
+            UIManager.put("Synthetica.scaleFactor", null);
+        }
     }
 
     @Test
