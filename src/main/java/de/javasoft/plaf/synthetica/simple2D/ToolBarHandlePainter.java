@@ -23,7 +23,7 @@ public class ToolBarHandlePainter extends de.javasoft.plaf.synthetica.painter.To
         int b = 3;
         int o = 3;
         int bo = b + o;
-        // Bumps are 3 wide with 3 between, a pitch of 6; adding o drops the trailing gap, so h 20
+        // At scale 1 bumps are 3 wide with 3 between, a pitch of 6; adding o drops the trailing gap, so h 20
         // gives 23 / 6 = 3 bumps spanning 15.
         int noOfBumps = (int) (((orientation == SwingConstants.HORIZONTAL ? h : w) + o*getScale()) / (bo*getScale()));
         float bx = orientation == SwingConstants.HORIZONTAL ?
