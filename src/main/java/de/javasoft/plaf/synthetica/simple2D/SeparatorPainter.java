@@ -115,11 +115,8 @@ public class SeparatorPainter extends de.javasoft.plaf.synthetica.painter.Separa
 		
 	}
 	
-	/**
-	 * The last two arguments are the end point of the line, not a size.
-	 */
-	private Shape createShape(float x, float y, float width, float height) {
-		return new Line2D.Float(x, y, width, height);
+	private Shape createShape(float x1, float y1, float x2, float y2) {
+		return new Line2D.Float(x1, y1, x2, y2);
 	}
 
 }

@@ -262,11 +262,8 @@ public class SliderPainter extends de.javasoft.plaf.synthetica.painter.SliderPai
 	private Shape createThumbShape(float x, float y, float width, float height, float arc) {
 		return new RoundRectangle2D.Float(x, y, width, height, arc, arc);
 	}
-	/**
-	 * The last two arguments are the end point of the line, not a size.
-	 */
-	private Shape createGripShape(float x, float y, float width, float height) {
-		return new Line2D.Float (x, y, width, height);
+	private Shape createGripShape(float x1, float y1, float x2, float y2) {
+		return new Line2D.Float (x1, y1, x2, y2);
 	}
 	private Shape createTrackShape(float x, float y, float width, float height, float arc) {
 		return new RoundRectangle2D.Float(x, y, width, height, arc, arc);		
