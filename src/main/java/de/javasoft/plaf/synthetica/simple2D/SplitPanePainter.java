@@ -38,7 +38,7 @@ public class SplitPanePainter extends de.javasoft.plaf.synthetica.painter.SplitP
 
 		Graphics2D g2 = prepareGraphics2D(ctx, g, x, y, false, false);
 
-		boolean isArmed = (ctx.getComponentState() & SynthConstants.MOUSE_OVER) > 0;
+		boolean isHover = (ctx.getComponentState() & SynthConstants.MOUSE_OVER) > 0;
 		int bumpSize = 3;
 		int gap=6;
 		int bumpCount = 4;
@@ -70,7 +70,7 @@ public class SplitPanePainter extends de.javasoft.plaf.synthetica.painter.SplitP
 		for(int j=0; j<bumpCount; j++){
 			bumpX += orientation == SwingConstants.HORIZONTAL ? sizeDisplacement*getScale() : 0;
 			bumpY += orientation == SwingConstants.HORIZONTAL ? 0 : sizeDisplacement*getScale();
-			paintBump(g2, bumpX, bumpY, bumpWidth, isArmed);
+			paintBump(g2, bumpX, bumpY, bumpWidth, isHover);
 		}
 		
 		restoreGraphics2D(g2);

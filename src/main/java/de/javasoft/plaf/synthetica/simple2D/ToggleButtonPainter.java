@@ -75,11 +75,11 @@ public class ToggleButtonPainter extends de.javasoft.plaf.synthetica.painter.Tog
             }
 
             //paint background color if set
-            Color c1 = getSyntheticaBackgroundColor(c);
+            Color backgroundColor = getSyntheticaBackgroundColor(c);
             // Drawn last, so a custom background colour covers both the gradient and the hover
             // tint.
-            if (c1 != null) {
-                g2.setPaint(c1);
+            if (backgroundColor != null) {
+                g2.setPaint(backgroundColor);
                 g2.fill(subtractStroke(g2, s));
             }
             
